@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class CaseInsensitiveMapUtil {
 
-    public static <V> Map<String, V> toCaseInsensitiveMap(Map<String, V> map) {
+    public static <V> CaseInsensitiveMap<V> toCaseInsensitiveMap(Map<String, ? extends V> map) {
         if (map != null && !(map instanceof CaseInsensitiveMap)) {
             CaseInsensitiveMap<V> ret = new CaseInsensitiveMap<>(8);
             if (!map.isEmpty()) {
@@ -20,7 +20,7 @@ public class CaseInsensitiveMapUtil {
             }
             return ret;
         } else {
-            return map;
+            return (CaseInsensitiveMap<V>) map;
         }
     }
 

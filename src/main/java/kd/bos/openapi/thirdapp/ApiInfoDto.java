@@ -1,0 +1,14 @@
+/*
+ * One API bound to a third-party application, an element of ThirdAppDto's list.
+ */
+package kd.bos.openapi.thirdapp;
+
+import java.io.Serializable;
+
+/**
+ * api信息绑定
+ */
+public class ApiInfoDto implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+/*
+ * One IP bound to a third-party application, an element of ThirdAppDto's list.
+ */
+package kd.bos.openapi.thirdapp;
+
+import java.io.Serializable;
+
+/**
+ * ip信息绑定
+ */
+public class IpInfoDto implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}
