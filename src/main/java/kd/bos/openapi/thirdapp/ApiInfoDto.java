@@ -11,4 +11,17 @@ import java.io.Serializable;
 public class ApiInfoDto implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * API编码
+	 */
+	private String apiNumber;
+
+	public String getApiNumber() {
+		return apiNumber;
+	}
+
+	public void setApiNumber(String apiNumber) {
+		this.apiNumber = apiNumber;
+	}
 }

@@ -11,4 +11,17 @@ import java.io.Serializable;
 public class IpInfoDto implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * IP地址
+	 */
+	private String ip;
+
+	public String getIp() {
+		return ip;
+	}
+
+	public void setIp(String ip) {
+		this.ip = ip;
+	}
 }
