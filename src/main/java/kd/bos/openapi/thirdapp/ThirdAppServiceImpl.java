@@ -121,7 +121,7 @@ public class ThirdAppServiceImpl implements ThirdAppService {
             Mac mac = Mac.getInstance(SIGN_ALGORITHM);
             mac.init(new SecretKeySpec(appKey.getBytes(StandardCharsets.UTF_8), SIGN_ALGORITHM));
             byte[] sign = mac.doFinal((appid + accountId + identity).getBytes(StandardCharsets.UTF_8));
-            return String.format("%0" + sign.length * 2 + "x", new BigInteger(1, sign));
+            return String.format("%064x", new BigInteger(1, sign));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
