@@ -56,7 +56,6 @@ public class ApiQueryOrderByModel implements Serializable {
     }
 
     private Map<String,Object> wrapCaseInsensitiveMap(Map<String,Object> reqHeaders){
-        CaseInsensitiveMap<Object> headers = CaseInsensitiveMapUtil.toCaseInsensitiveMap(reqHeaders);
-        return headers;
+        return CaseInsensitiveMapUtil.toCaseInsensitiveMap(reqHeaders);
     }
 }

@@ -119,13 +119,8 @@ public class OpenApiRequest<T> implements Serializable {
         }
     }
 
-    /**
-     * The wrapper is typed with Object values, so the raw Map cast is what lets the result be
-     * returned as Map<String,String>. This cast does not check the values.
-     */
     private Map<String,String> wrapCaseInsensitiveMap(Map<String,String> requestHeaders){
-        CaseInsensitiveMap<Object> headers = CaseInsensitiveMapUtil.toCaseInsensitiveMap(requestHeaders);
-        return (Map)headers;
+        return CaseInsensitiveMapUtil.toCaseInsensitiveMap(requestHeaders);
     }
 
     /**
