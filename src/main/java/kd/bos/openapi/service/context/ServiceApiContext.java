@@ -103,7 +103,6 @@ public class ServiceApiContext<REQ, RESP> {
                 // remove drops the thread's entry instead of storing null; exceptions are logged
                 // and not rethrown, so a failure during cleanup does not reach the caller.
                 remove();
-                openApiContext = null;
             }
         } catch (Exception ex) {
             LOGGER.error("An error occurred while releasing the ServiceApiContext:" + ex.getMessage(), ex);
